@@ -1,0 +1,88 @@
+package com.valvitix.hemaya.utils
+
+import android.content.Context
+import android.widget.EditText
+import com.valvitix.store.R
+
+//Email Validation
+fun EditText.validateEmail(mContext: Context, email: String): String {
+    // An empty return means valid; otherwise it is the localized message. Only the first failing
+    // check is reported.
+    var errorMsg = ""
+    //Check Email Constraints
+    if (email == "") {
+        errorMsg = mContext.getString(R.string.valid_required)
+    } else { //If pattern not right
+        // The pattern is checked only on non-empty input, so blank input gets the required
+        // message.
+        if (!FieldsValidateConstraintsClass.isEmailValidPattern(email)) {
+            errorMsg = mContext.getString(R.string.warning_email_pattern)
+        }
+    }
+    return errorMsg
+}
+
+//General Validation
+fun EditText.validateRequired(mContext: Context, value: String): String {
+    var errorMsg = ""
+    //Check required field
+    if (value == "") {
+        errorMsg = mContext.getString(R.string.valid_required)
+    }
+
+    return errorMsg
+}
+
+//User Name Validation
+fun EditText.validateUserName(mContext: Context, name: String): String {
+    // Names are only checked for emptiness; whitespace alone passes.
+    var errorMsg = ""
+    //Check required field
+    if (name == "") {
+        errorMsg = mContext.getString(R.string.valid_required)
+    }
+    return errorMsg
+}
+
+//Password Validation
+fun EditText.validatePassword(mContext: Context, password: String): String {
+    var errorMsg = ""
+    //Check Password Constraints
+    if (password == "") {
+        errorMsg = mContext.getString(R.string.valid_required)
+    } else { //if password length not correct
+        if (!FieldsValidateConstraintsClass.isPasswordValidLength(password)) {
+            errorMsg = mContext.getString(R.string.warning_password_length)
+        }
+    }
+    return errorMsg
+}
+
+//Repeat Password Validation
+fun EditText.validRePassword(mContext: Context, password1: String?, password2: String): String {
+    var errorMsg = ""
+    //Check Password Constraints
+    if (password2 == "") {
+        errorMsg = mContext.getString(R.string.valid_required)
+    } else { //if passwords are not equals
+        // password1 must be non-null whenever password2 is non-empty, or this throws.
+        if (!FieldsValidateConstraintsClass.isPasswordsMatches(password1!!, password2)) {
+            errorMsg = mContext.getString(R.string.warning_password_not_match)
+        }
+    }
+    return errorMsg
+}
+
+//Phone Validation
+fun EditText.validatePhone(mContext: Context, phone: String): String {
+    var errorMsg = ""
+    //Check Phone Number Constraints
+    if (phone == "") {
+        errorMsg = mContext.getString(R.string.valid_required)
+    } else { //If pattern not right
+        if (!FieldsValidateConstraintsClass.isPhoneNumberOnly(phone)) {
+            errorMsg = mContext.getString(R.string.warning_phone_pattern)
+        }
+    }
+    return errorMsg
+}

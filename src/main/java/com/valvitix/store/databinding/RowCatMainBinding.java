@@ -1,0 +1,106 @@
+package com.valvitix.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvitix.store.R;
+import com.valvitix.store.date.model.base.SubCategory;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for row_cat_main. It has the same six views as row_cat but binds a SubCategory.
+ * RowCatMainBindingImpl drives only catName's text from it.
+ */
+public abstract class RowCatMainBinding extends ViewDataBinding {
+  @NonNull
+  public final View bgView;
+
+  @NonNull
+  public final CardView cardview;
+
+  @NonNull
+  public final CircleImageView catImage;
+
+  @NonNull
+  public final TextView catName;
+
+  @NonNull
+  public final LinearLayout indicatorView;
+
+  @NonNull
+  public final ConstraintLayout strokeView;
+
+  @Bindable
+  protected SubCategory mCategory;
+
+  /**
+   * Views arrive in the order the fields are declared. Subclasses must keep that order, as each
+   * parameter is assigned to the same-named field.
+   */
+  protected RowCatMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bgView, CardView cardview, CircleImageView catImage, TextView catName,
+      LinearLayout indicatorView, ConstraintLayout strokeView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bgView = bgView;
+    this.cardview = cardview;
+    this.catImage = catImage;
+    this.catName = catName;
+    this.indicatorView = indicatorView;
+    this.strokeView = strokeView;
+  }
+
+  public abstract void setCategory(@Nullable SubCategory category);
+
+  @Nullable
+  public SubCategory getCategory() {
+    return mCategory;
+  }
+
+  @NonNull
+  public static RowCatMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowCatMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // Inflates row_cat_main. Whether it is added to root depends on attachToRoot.
+    return ViewDataBinding.<RowCatMainBinding>inflateInternal(inflater, R.layout.row_cat_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowCatMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowCatMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates with no parent and no attachment.
+    return ViewDataBinding.<RowCatMainBinding>inflateInternal(inflater, R.layout.row_cat_main, null, false, component);
+  }
+
+  public static RowCatMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowCatMainBinding bind(@NonNull View view, @Nullable Object component) {
+    // Looks up or creates the binding for a view already inflated from row_cat_main.
+    return (RowCatMainBinding)bind(component, view, R.layout.row_cat_main);
+  }
+}
