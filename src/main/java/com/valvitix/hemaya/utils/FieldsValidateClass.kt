@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.valvitix.store.R
 
 //Email Validation
-fun EditText.validateEmail(mContext: Context, email: String): String {
+fun validateEmail(editText: EditText, mContext: Context, email: String): String {
     // An empty return means valid; otherwise it is the localized message. Only the first failing
     // check is reported.
     var errorMsg = ""
@@ -23,7 +23,7 @@ fun EditText.validateEmail(mContext: Context, email: String): String {
 }
 
 //General Validation
-fun EditText.validateRequired(mContext: Context, value: String): String {
+fun validateRequired(editText: EditText, mContext: Context, value: String): String {
     var errorMsg = ""
     //Check required field
     if (value == "") {
@@ -34,7 +34,7 @@ fun EditText.validateRequired(mContext: Context, value: String): String {
 }
 
 //User Name Validation
-fun EditText.validateUserName(mContext: Context, name: String): String {
+fun validateUserName(editText: EditText, mContext: Context, name: String): String {
     // Names are only checked for emptiness; whitespace alone passes.
     var errorMsg = ""
     //Check required field
@@ -45,7 +45,7 @@ fun EditText.validateUserName(mContext: Context, name: String): String {
 }
 
 //Password Validation
-fun EditText.validatePassword(mContext: Context, password: String): String {
+fun validatePassword(editText: EditText, mContext: Context, password: String): String {
     var errorMsg = ""
     //Check Password Constraints
     if (password == "") {
@@ -59,7 +59,7 @@ fun EditText.validatePassword(mContext: Context, password: String): String {
 }
 
 //Repeat Password Validation
-fun EditText.validRePassword(mContext: Context, password1: String?, password2: String): String {
+fun validRePassword(editText: EditText, mContext: Context, password1: String?, password2: String): String {
     var errorMsg = ""
     //Check Password Constraints
     if (password2 == "") {
@@ -74,7 +74,7 @@ fun EditText.validRePassword(mContext: Context, password1: String?, password2: S
 }
 
 //Phone Validation
-fun EditText.validatePhone(mContext: Context, phone: String): String {
+fun validatePhone(editText: EditText, mContext: Context, phone: String): String {
     var errorMsg = ""
     //Check Phone Number Constraints
     if (phone == "") {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -21,10 +22,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.valvitix.dasta.data.api.Resource
 import com.valvitix.hemaya.data.api.Status
 import com.valvitix.store.R
 import com.valvitix.store.date.model.response.ConfigResponse
+import com.valvitix.store.date.notification.NotificationReceiver
 import com.valvitix.store.interfaces.onNotificationReceived
 import com.valvitix.store.ui.activities.HomeActivity
 import com.valvitix.store.ui.viewModels.AppConfigViewModel
@@ -52,7 +55,15 @@ open class BaseActivity : AppCompatActivity(), onNotificationReceived {
         // The flag is shared by every activity, so whichever resumes next refetches until a fetch
         // succeeds.
         if (isConfigChanged) fetchConfig()
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter(NotificationReceiver.ACTION))
     }
+
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
+    }
+
+    private val notificationReceiver by lazy { NotificationReceiver(this) }
 
     fun initToolbar(toolbar: Toolbar, showBack: Boolean) {
         setSupportActionBar(toolbar);
@@ -228,12 +239,11 @@ open class BaseActivity : AppCompatActivity(), onNotificationReceived {
     open lateinit var loading: Dialog
     override fun onReceived(bundle: Bundle?) {
 
-        // Every key must be present as a String. A null bundle or a missing key makes these casts
-        // throw.
-        val _mag_title = bundle?.get("_title") as String
-        val _mag_body = bundle?.get("_body") as String
-        val action = bundle?.get("action") as String
-        val order_id = bundle?.get("order_id") as String
+        // A null bundle or a missing key gives null.
+        val _mag_title = bundle?.get("_title") as String?
+        val _mag_body = bundle?.get("_body") as String?
+        val action = bundle?.get("action") as String?
+        val order_id = bundle?.get("order_id") as String?
 
         Log.d("Notification Recieved", _mag_title)
         Log.d("Notification Recieved", _mag_body)

@@ -15,10 +15,6 @@ class Constants {
         val PRODUCT_OBJ ="product"
         val START_ADD_ADRESSE = 100
         val START_ORDER_DETAILS = 200
-        /**
-         * Read once, when the companion object is first accessed; a token changed later is not
-         * reflected here.
-         */
-        val DEVICE_KEY:String = LocalData.getNotificationToken()
+        val DEVICE_KEY:String get() = LocalData.getNotificationToken() ?: ""
     }
 }

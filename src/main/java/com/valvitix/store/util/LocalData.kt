@@ -177,6 +177,37 @@ class LocalData {
             else null
         }
 
-
+        // Property forms of the accessors above (callers use both). @JvmName keeps their JVM
+        // accessors apart from the get/set functions; setting user to null removes the stored user.
+        var user: UserData?
+            @JvmName("userProp") get() = getUser()
+            @JvmName("userPropSet") set(v) { if (v != null) setUser(v) else if (Hawk.isBuilt()) Hawk.delete("user") }
+        var appLocale: String
+            @JvmName("appLocaleProp") get() = getAppLocale()
+            @JvmName("appLocalePropSet") set(v) = setAppLocale(v)
+        var config: Config?
+            @JvmName("configProp") get() = getConfig()
+            @JvmName("configPropSet") set(v) { if (v != null) setConfig(v) }
+        var payment: List<PaymentType>?
+            @JvmName("paymentProp") get() = getPayment()
+            @JvmName("paymentPropSet") set(v) { if (v != null) setPayment(v) }
+        var govs: List<Gov>?
+            @JvmName("govsProp") get() = getGovs()
+            @JvmName("govsPropSet") set(v) { if (v != null) setGovs(v) }
+        var notificationToken: String?
+            @JvmName("notificationTokenProp") get() = getNotificationToken()
+            @JvmName("notificationTokenPropSet") set(v) { if (v != null) setNotificationToken(v) }
+        var isFirstLunch: Boolean?
+            get() = getIsFirstLunch()
+            set(v) = setIsFirstLunch(v ?: true)
+        var aboutPage: Page?
+            @JvmName("aboutPageProp") get() = getAboutPage()
+            @JvmName("aboutPagePropSet") set(v) { if (v != null) setAboutPage(v) }
+        var rulesPage: Page?
+            @JvmName("rulesPageProp") get() = getRulesPage()
+            @JvmName("rulesPagePropSet") set(v) { if (v != null) setRulesPage(v) }
+        var policesPage: Page?
+            @JvmName("policesPageProp") get() = getPolicesPage()
+            @JvmName("policesPagePropSet") set(v) { if (v != null) setPolicesPage(v) }
     }
 }

@@ -7,7 +7,7 @@ import com.valvitix.store.date.model.Errors
  * Wraps a call result with its state. Success and loading always leave message and errors null;
  * only error sets them.
  */
-data class Resource<out T>(val status: Status?, val data: T?, val message: String?,val errors:List<Errors>?) {
+data class Resource<out T>(val status: Status, val data: T?, val message: String?,val errors:List<Errors>?) {
 
     companion object {
 

@@ -6,8 +6,9 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.valvitix.store.date.db.CartDao
+import com.valvitix.store.date.model.CartProduct
 
-@Database(entities = [ProductEntity::class], version = 1, exportSchema = false)
+@Database(entities = [CartProduct::class], version = 1, exportSchema = false)
 @TypeConverters(DataConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 

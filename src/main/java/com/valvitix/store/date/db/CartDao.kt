@@ -1,12 +1,14 @@
 package com.valvitix.store.date.db
 
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.valvitix.store.date.model.CartProduct
 
+@Dao
 interface CartDao {
     @Query("SELECT * FROM table_product ")
     public fun getProducts(): LiveData<List<CartProduct>>

@@ -75,7 +75,7 @@ class FCM_Controller : FirebaseMessagingService() {
         val pushMessageChange = this
         val broadcastManager = LocalBroadcastManager.getInstance(pushMessageChange)
         // Create the Intent
-        val intent = Intent(pushMessageChange, SplashActivity::class.java)
+        val intent = Intent(pushMessageChange, SplashActivity::class.java).setAction(NotificationReceiver.ACTION)
         // Put Extras into the Intent
         remote.data.forEach {
 
@@ -166,8 +166,9 @@ class FCM_Controller : FirebaseMessagingService() {
     }
 
     fun sendNotification(title: String?, messageBody: String?, id: Int, targetClass: Void?, bundle: Bundle?) {
+        // Without a target class, a tap opens SplashActivity with the push's extras.
         val intent: Intent = if (targetClass == null) {
-            Intent()
+            Intent(this, SplashActivity::class.java).putExtras(bundle ?: Bundle())
         } else {
             Intent(this, targetClass as Class<*>?)
         }

@@ -23,6 +23,11 @@ class NotificationReceiver : BroadcastReceiver {
     }
 
 
+    companion object {
+        /** The action FCM_Controller's local broadcast carries and BaseActivity listens for. */
+        const val ACTION = "com.valvitix.store.NOTIFICATION"
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.extras != null)
             intent.extras?.keySet()?.forEach {

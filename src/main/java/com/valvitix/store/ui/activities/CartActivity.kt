@@ -32,7 +32,7 @@ class CartActivity : BaseActivity(), OnQuantityChange {
     }
 
     private fun initCartRecycler() {
-        val adapter = ProductsAdapter(2, this, ItemClickListener { })
+        val adapter = ProductsAdapter(2, this, ItemClickListener<Any> { })
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.setHasFixedSize(true)
         binding.recycler.adapter = adapter

@@ -54,12 +54,12 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         binding = ActivityCatsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.initToolbar(true)
+        initToolbar(binding.toolbar, true)
 
         //init view models
         cartViewModel = ViewModelProvider(this).get(CartViewModel::class.java)
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
-        binding.toolbar.initToolbar(true)
+        initToolbar(binding.toolbar, true)
 
         //read the passed category
         if (intent.hasExtra("catId")) {
@@ -114,10 +114,11 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 this@CatsActivity,
                 ItemClickListener { category: CategoryX? ->
                     categoryId = category?.id ?: -1
-                    // Keeps the current subCategoryId and the current page value.
+                    // Keeps the current subCategoryId and starts again at the first page.
+                    page = 1
                     fetchProductsList(categoryId, subCategoryId, false)
                 })
-        adapter.setData0(data ?: arrayListOf())
+        adapter.data0 = data ?: arrayListOf()
         binding.mainCatsRecycler.adapter = adapter
     }
 
@@ -127,13 +128,13 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 3,
                 this@CatsActivity,
                 ItemClickListener { category: SubCategory? ->
-                    subCategoryId = category?.id ?: -1; fetchProductsList(
+                    subCategoryId = category?.id ?: -1; page = 1; fetchProductsList(
                     categoryId,
                     subCategoryId,
                     false
                 )
                 })
-        adapter.setData2(subCats ?: arrayListOf())
+        adapter.data2 = subCats ?: arrayListOf()
         binding.mainCatsRecycler.adapter = adapter
     }
 
@@ -160,14 +161,14 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     ).putExtra(Constants.PRODUCT_OBJ, product as Serializable?)
                 )
             })
-        productsAdapter?.setData0(products as ArrayList<Product>? ?: arrayListOf())
+        productsAdapter?.data0 = products as ArrayList<Product>? ?: arrayListOf()
         binding.productsRecycler.adapter = productsAdapter
         noPaginate = binding.productsRecycler.bindPaginationWithList {
             if (hasMore) {
                 // Derives the next page from the items already shown, at ten items per page: 20
                 // items give 20 / 10 + 1 = 3, and 25 items also give 3.
                 page =
-                    if (productsAdapter?.getData0() != null) productsAdapter?.getData0()!!.size / 10 + 1 else 1
+                    if (productsAdapter?.data0 != null) productsAdapter?.data0!!.size / 10 + 1 else 1
                 fetchProductsList(categoryId, subCategoryId, true)
                 // Cleared right after the request so repeated scroll callbacks send no more
                 // requests until the response sets the flag again.
@@ -260,7 +261,7 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                             // another category after paging, so the list is replaced rather than
                             // appended to.
                             if (!loadMore) {
-                                productsAdapter?.setData0(response.data?.products as ArrayList<Product>? ?: arrayListOf())
+                                productsAdapter?.data0 = response.data?.products as ArrayList<Product>? ?: arrayListOf()
                                 productsAdapter?.notifyDataSetChanged()
                             } else {
                                 //append next page products

@@ -178,7 +178,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             ProductsAdapter(
                 0,
                 this@HomeActivity,
-                ItemClickListener {
+                ItemClickListener<Product> {
                     startActivity(
                         Intent(
                             this,
@@ -186,11 +186,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                         ).putExtra(Constants.PRODUCT_OBJ, it)
                     )
                 })
-        // setData0 takes an ArrayList, so the list is cast. A null list becomes an empty one, so
+        // data0 takes an ArrayList, so the list is copied. A null list becomes an empty one, so
         // the row shows no items instead of failing.
-        adapter.setData0(
-            (data ?: ArrayList<Product?>()) as ArrayList<Product>?
-        )
+        adapter.data0 = ArrayList(data ?: ArrayList<Product>())
         binding?.bestRecycler?.setAdapter(adapter)
     }
 
@@ -199,7 +197,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             ProductsAdapter(
                 0,
                 this@HomeActivity,
-                ItemClickListener {
+                ItemClickListener<Product> {
                     startActivity(
                         Intent(
                             this,
@@ -207,9 +205,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                         ).putExtra(Constants.PRODUCT_OBJ, it)
                     )
                 })
-        adapter.setData0(
-            (data ?: ArrayList<Product?>()) as ArrayList<Product>?
-        )
+        adapter.data0 = ArrayList(data ?: ArrayList<Product>())
         binding?.latestRecycler?.setAdapter(adapter)
     }
 
@@ -218,7 +214,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             CatsAdapter(
                 1,
                 this@HomeActivity,
-                ItemClickListener {
+                ItemClickListener<Category> {
                     startActivity(
                         Intent(
                             this,
@@ -226,13 +222,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                         ).putExtra("catId", (it as Category?)?.id)
                     )
                 })
-        adapter.setData1(data ?: ArrayList<Category>())
+        adapter.data1 = data ?: ArrayList<Category>()
         binding?.catRecycler?.setAdapter(adapter)
     }
 
     private fun initSlider(data: List<Banner>?) {
         val adapter = SliderAdapter(this@HomeActivity)
-        adapter.setData(data ?: ArrayList<Banner>())
+        adapter.data = data ?: ArrayList<Banner>()
         // The snap helper makes the slider settle on one banner at a time rather than stopping
         // between two.
         val snapHelper = PagerSnapHelper()

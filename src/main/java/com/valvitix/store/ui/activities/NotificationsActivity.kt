@@ -79,7 +79,7 @@ class NotificationsActivity : BaseActivity() {
             position = i
             submitRemoveNotification(noti.id)
         }
-        notiAdapter?.setData(data as ArrayList<Notification>)
+        notiAdapter?.data = data as ArrayList<Notification>
         binding.recycler.adapter = notiAdapter
     }
 

@@ -137,8 +137,8 @@ class OrderDetailsActivity : BaseActivity() {
         // Item clicks are ignored here because the listener does nothing.
         val productsAdapter = ProductsAdapter(1,
             this@OrderDetailsActivity,
-            ItemClickListener {})
-        productsAdapter.setData1(products)
+            ItemClickListener<OrderProduct> {})
+        productsAdapter.data1 = products
         binding.productsRecycler.adapter = productsAdapter
     }
 

@@ -23,6 +23,7 @@ import com.valvitix.store.util.Constants
 import com.valvitix.store.util.gone
 import com.valvitix.store.util.helpers.ZoomOutTranformer
 import com.valvitix.store.util.setPhoto
+import com.valvitix.store.util.showError
 import com.valvitix.store.util.showMessage
 import com.valvitix.store.util.showSuccess
 import com.valvitix.store.util.visible
@@ -159,17 +160,17 @@ class ProductDetailsActivity : BaseActivity() {
             } else {
 
                 val cartProduct = CartProduct(
-                    productId = product.id,
+                    id = product.id,
                     product = product,
                     quantity = binding.quantityTxt.text.toString().toInt(),
-                    variations = selectedVariant
+                    selectedVariant = selectedVariant
                 )
                 cartViewModel.addProductToCart(cartProduct).observe(this) {
                     if (it) {
                         showSuccess(this , getString(R.string.msg_add_cart_success))
 
                     } else {
-                        showSuccess(this , getString(R.string.msg_add_cart_failed))
+                        showError(getString(R.string.msg_add_cart_failed))
                     }
                 }
             }

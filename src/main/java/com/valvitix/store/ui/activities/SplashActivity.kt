@@ -44,6 +44,7 @@ class SplashActivity : BaseActivity() {
                         if (!configExists) navigateToMain()
                     }
                     Status.ERROR -> Common.handleErrors(resource.message, resource.errors, this)
+                    else -> {}
                 }
             })
 
@@ -51,6 +52,7 @@ class SplashActivity : BaseActivity() {
 
         fetchGovsDate()
         if (configExists) navigateToMain()
+        handleIntents(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -91,6 +93,7 @@ class SplashActivity : BaseActivity() {
                     // A null list keeps the previously stored govs.
                     resource.data?.let { LocalData.govs = it }
                 }
+                else -> {}
             }
         })
     }

@@ -35,6 +35,7 @@ class VariantsAdapter(var context: Context, var clickListener: ItemClickListener
     }
 
     override fun onBindViewHolder(holder: VariantsViewHolder, position: Int) {
+        holder.binding.varient = data0[position]
 
         // Only the selected row gets the primary stroke; all others get the white one.
         if (lastPosition == position) {

@@ -123,18 +123,18 @@ class CartBottomSheet : BottomSheetDialogFragment() {
         cartAdapter = ProductsAdapter(
             2,
             requireActivity(),
-            ItemClickListener {
+            ItemClickListener<CartProduct> {
                 // Null items from the adapter are ignored.
                 if (it != null)
                     cartViewModel.updateProduct(it)
             }
         )
-        cartAdapter.setData2(products)
+        cartAdapter.data2 = products
         binding?.recycler?.adapter = cartAdapter
     }
 
     private fun updateCartRecycler(products: List<CartProduct>?) {
-        cartAdapter.setData2(products ?: arrayListOf())
+        cartAdapter.data2 = products ?: arrayListOf()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,8 +40,8 @@ class ForgotPassBottomSheet : BottomSheetDialogFragment() {
                     val orderEmailChangeCredintials =emailPhoneEt.text.toString()
                     // The single entry fills both Email and Phone, because the field accepts
                     // either form.
-                    val user = Register(Email = orderEmailChangeCredintials,
-                        Phone = orderEmailChangeCredintials)
+                    val user = Register(email = orderEmailChangeCredintials,
+                        phone = orderEmailChangeCredintials)
                     val bottomSheet = VerifyOptionsForgetPassBottomSheet(user)
                     bottomSheet.show(childFragmentManager, "")
 

@@ -45,11 +45,11 @@ class RegisterBottomSheet : BottomSheetDialogFragment() {
                     // Both password fields are sent as typed. isValid has already compared the
                     // confirmation against passEt.
                     val register = Register(
-                        UserName = nameEt.text.toString(),
-                        Email = emailEt.text.toString(),
-                        Phone = phoneEt.text.toString(),
-                        Password = passEt.text.toString(),
-                        ConfirmPassword = passConfrimEt.text.toString()
+                        name = nameEt.text.toString(),
+                        email = emailEt.text.toString(),
+                        phone = phoneEt.text.toString(),
+                        password = passEt.text.toString(),
+                        rePassword = passConfrimEt.text.toString()
                     )
 
                     val bottomSheet = VerifyOptionsBottomSheet(register)
@@ -161,11 +161,11 @@ class RegisterBottomSheet : BottomSheetDialogFragment() {
                 return false
             }
 
-            // Receives both the confirmation text and the password text so the two can be
-            // compared.
+            // Receives the password text, then the confirmation text, which must be filled in
+            // and equal to it.
             val repassError = validRePassword(
-                binding.passConfrimEt, context, binding.passConfrimEt.text.toString(),
-                binding.passEt.text.toString()
+                binding.passConfrimEt, context, binding.passEt.text.toString(),
+                binding.passConfrimEt.text.toString()
             )
             if (repassError != "") {
                 binding.passConfrimEt.setError(repassError, null)

@@ -56,7 +56,7 @@ class VariantsBottomSheet(val list: List<Variant?>, var quantity: Int, val lambd
             selectedVariant = it
         }
         val adapter = VariantsAdapter(activity!!, itemClickListener)
-        adapter.setData0(list)
+        adapter.data0 = list.filterNotNull()
         handleQuantityButton()
         binding?.recycler?.adapter = adapter
         binding?.addCartBtn?.setOnClickListener {

@@ -127,7 +127,7 @@ class VerifyCodeBottomSheet(
     private fun reSendVerificatonCode() {
         val model = ViewModelProvider(this)[AuthViewModel::class.java]
         // If resendCode returns null, nothing is observed and no feedback is shown.
-        model.resendCode(regObj.phone, regObj.type)?.observe(viewLifecycleOwner) {
+        model.resendCode(if (regObj.type == "sms") regObj.phone else regObj.email, regObj.type)?.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     (activity as BaseActivity).loading.show()

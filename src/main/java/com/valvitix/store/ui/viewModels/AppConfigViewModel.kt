@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class AppConfigViewModel(app: Application) : AndroidViewModel(app) {
 
-     fun getConfiguration(): LiveData<Resource<ConfigResponse>> {
+     val configuration: LiveData<Resource<ConfigResponse>> get() {
 
         val data = MutableLiveData<Resource<ConfigResponse>>()
         // This is set before returning, so an observer attached to the result sees loading first
@@ -72,7 +72,7 @@ class AppConfigViewModel(app: Application) : AndroidViewModel(app) {
         return data
     }
 
-    fun getAboutPage(): LiveData<Resource<Page>> {
+    val aboutPage: LiveData<Resource<Page>> get() {
 
         val data = MutableLiveData<Resource<Page>>()
         data.value = Resource.loading(null)
@@ -109,7 +109,7 @@ class AppConfigViewModel(app: Application) : AndroidViewModel(app) {
         return data
     }
 
-    fun getRulesPage(): LiveData<Resource<Page>> {
+    val rulesPage: LiveData<Resource<Page>> get() {
 
         val data = MutableLiveData<Resource<Page>>()
         data.value = Resource.loading(null)
@@ -144,7 +144,7 @@ class AppConfigViewModel(app: Application) : AndroidViewModel(app) {
         return data
     }
 
-    fun getPolicesPage(): LiveData<Resource<Page>> {
+    val policesPage: LiveData<Resource<Page>> get() {
 
         val data = MutableLiveData<Resource<Page>>()
         data.value = Resource.loading(null)
@@ -179,7 +179,7 @@ class AppConfigViewModel(app: Application) : AndroidViewModel(app) {
         return data
     }
 
-    fun getGovs(): LiveData<Resource<List<Gov>>> {
+    val govs: LiveData<Resource<List<Gov>>> get() {
 
         val data = MutableLiveData<Resource<List<Gov>>>()
         data.value = Resource.loading(null)

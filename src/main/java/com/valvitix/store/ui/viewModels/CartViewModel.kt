@@ -9,7 +9,7 @@ import com.valvitix.hemaya.data.db.AppDatabase
 import com.valvitix.store.date.model.CartProduct
 import com.valvitix.store.date.model.SubmitProduct
 import com.valvitix.store.date.repo.CartRepo
-import java.sql.SQLException
+import android.database.SQLException
 import kotlinx.coroutines.launch
 
 class CartViewModel(app: Application) : AndroidViewModel(app) {
@@ -36,11 +36,11 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    suspend fun getProductsList(): LiveData<MutableList<CartProduct>> {
+    suspend fun getProductsList(): LiveData<List<CartProduct>> {
         return repo.getProducts()
     }
 
-    fun calculatePrice(list: MutableList<CartProduct>?): Float {
+    fun calculatePrice(list: List<CartProduct>?): Float {
         var price = 0f
 
         (list ?: mutableListOf()).forEach {
@@ -60,7 +60,7 @@ class CartViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun prepareOrderList(products: MutableList<CartProduct>?): Array<SubmitProduct?> {
+    fun prepareOrderList(products: List<CartProduct>?): Array<SubmitProduct?> {
         // Sized to the list and filled slot by slot, so no null entries remain; a null list gives
         // an empty array.
         val arrOfProducts = arrayOfNulls<SubmitProduct>((products ?: listOf()).size)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * sends two requests. Observers see loading first, then exactly one success or error.
  */
 class HomeViewModel(app: Application) : AndroidViewModel(app) {
-    fun getHome(): LiveData<Resource<HomeResponse>> {
+    val home: LiveData<Resource<HomeResponse>> get() {
         val responseData = MutableLiveData<Resource<HomeResponse>>()
         // This is set before the request starts, so an observer of the returned LiveData sees
         // loading first. Setting value needs the main thread; the later updates run in
@@ -84,7 +84,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
         return responseData
     }
 
-    fun getCategories(): LiveData<Resource<List<CategoryX>>> {
+    val categories: LiveData<Resource<List<CategoryX>>> get() {
         val responseData = MutableLiveData<Resource<List<CategoryX>>>()
         responseData.value = Resource.loading(null)
 

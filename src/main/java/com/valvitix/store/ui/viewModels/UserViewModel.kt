@@ -242,8 +242,8 @@ class UserViewModel(app: Application) : AndroidViewModel(app) {
         return data
     }
 
-    fun getNotificationList(): LiveData<Resource<List<Notification>>?> {
-        val data = MutableLiveData<Resource<List<Notification>>?>()
+    val notificationList: LiveData<Resource<List<Notification>>> get() {
+        val data = MutableLiveData<Resource<List<Notification>>>()
         data.value = Resource.loading(null)
 
 
@@ -296,8 +296,8 @@ class UserViewModel(app: Application) : AndroidViewModel(app) {
         return data
     }
 
-    fun deleteNotification(notificationId: Int): LiveData<Resource<Any?>?> {
-        val data = MutableLiveData<Resource<Any?>?>()
+    fun deleteNotification(notificationId: Int): LiveData<Resource<Any?>> {
+        val data = MutableLiveData<Resource<Any?>>()
         data.value = Resource.loading(null)
 
 

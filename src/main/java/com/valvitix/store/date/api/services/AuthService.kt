@@ -89,6 +89,6 @@ interface AuthService {
     fun updateProfile(
         @Header("X-Authorization") token: String,
         @Part image: MultipartBody.Part?,
-        @PartMap body: HashMap<String?, RequestBody>
+        @PartMap body: HashMap<String, RequestBody>
     ): Call<UserResponse>
 }

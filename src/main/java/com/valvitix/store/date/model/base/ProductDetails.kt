@@ -1,0 +1,3 @@
+package com.valvitix.store.date.model.base
+
+typealias ProductDetails = Product

@@ -1,0 +1,6 @@
+package com.valvitix.store.interfaces
+
+interface OnQuantityChange {
+    fun onIncrease(position: Int)
+    fun onDecrease(position: Int)
+}
