@@ -245,10 +245,11 @@ open class BaseActivity : AppCompatActivity(), onNotificationReceived {
         val action = bundle?.get("action") as String?
         val order_id = bundle?.get("order_id") as String?
 
-        Log.d("Notification Recieved", _mag_title)
-        Log.d("Notification Recieved", _mag_body)
-        Log.d("Notification Recieved", action)
-        Log.d("Notification Recieved", order_id)
+        // Log.d throws on a null message, so the values are logged as text.
+        Log.d("Notification Recieved", "$_mag_title")
+        Log.d("Notification Recieved", "$_mag_body")
+        Log.d("Notification Recieved", "$action")
+        Log.d("Notification Recieved", "$order_id")
         Log.d("Notification Recieved", bundle.toString())
     }
 }

@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -162,6 +163,11 @@ final class Store {
         return u == null ? null : u.lastSent;
     }
 
+    String deviceKey(String username) {
+        User u = findUser(username);
+        return u == null ? null : u.deviceKey;
+    }
+
     void setOrderStatus(int orderId, int statusId) {
         if (statusId < 1 || statusId >= STATUSES.length) throw new IllegalArgumentException("unknown status " + statusId);
         Order o = orders.get(orderId);
@@ -275,7 +281,7 @@ final class Store {
         String via = channel(r, "send_via", errors);
         ApiError.check(errors);
         User u = userNamed(r.str("username"));
-        u.password = String.format("%06d", random.nextInt(1_000_000));
+        u.password = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         send(u, via, u.password);
         return obj("response_message", "A new password was sent", "returned", true);
     }
@@ -535,7 +541,7 @@ final class Store {
     }
 
     private void sendCode(User u, String via) {
-        u.code = String.format("%04d", random.nextInt(10_000));
+        u.code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000));
         send(u, via, u.code);
     }
 

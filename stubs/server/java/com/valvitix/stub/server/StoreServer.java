@@ -81,6 +81,13 @@ public final class StoreServer {
         }
     }
 
+    /** The device key last stored for the user with this mobile or e-mail; null if none. */
+    public String deviceKey(String username) {
+        synchronized (store) {
+            return store.deviceKey(username);
+        }
+    }
+
     /** Moves an order to status 1..6 and records a notification for its owner. */
     public void setOrderStatus(int orderId, int statusId) {
         synchronized (store) {

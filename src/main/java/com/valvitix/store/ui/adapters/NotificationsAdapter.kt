@@ -35,9 +35,9 @@ class NotificationsAdapter(val lambda: (Notification,Int) -> Unit) :
         mItemManger.bindView(holder.itemView, position);
         val bind = holder.binding
         bind.notification = data[position]
-        // Deleting is left to the caller, which gets the item and the position the row had when it
-        // was bound.
-        bind.deleteBtn.setOnClickListener { lambda(data[position],position) }
+        // Deleting is left to the caller, which gets the item and the row's current position (rows
+        // below a removed one move up without being bound again).
+        bind.deleteBtn.setOnClickListener { lambda(data[holder.adapterPosition],holder.adapterPosition) }
         bind.swipe.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
 
