@@ -3,6 +3,7 @@ package com.valvitix.store
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.valvitix.dasta.data.api.RetrofitClient
@@ -13,6 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.concurrent.Executor
 import java.time.Duration
 
 /**
@@ -20,7 +25,18 @@ import java.time.Duration
  * Firebase is initialised as FirebaseInitProvider would on a device.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppTest.MainThreadCallbacks::class])
 abstract class AppTest {
+    /**
+     * On a device Retrofit calls back on the main thread, as updateProfile and updateKey expect; on the
+     * JVM Robolectric runs, it picks its plain-Java platform and calls back on OkHttp's threads.
+     */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    class MainThreadCallbacks {
+        @Implementation
+        fun defaultCallbackExecutor(): Executor = Executor { Handler(Looper.getMainLooper()).post(it) }
+    }
+
     companion object {
         val server: StoreServer by lazy { StoreServer(0).also { it.start() } }
         private var users = 0

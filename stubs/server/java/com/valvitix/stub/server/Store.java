@@ -333,19 +333,20 @@ final class Store {
 
     private JsonObject addAddress(Req r) {
         User u = auth(r);
-        JsonArray errors = r.missing("gov_id", "area_id", "block", "street", "build_or_house");
+        // The app's add-address screen has no block or house number inputs, so those stay optional.
+        JsonArray errors = r.missing("gov_id", "area_id", "street", "build_or_house");
         String kind = r.str("build_or_house");
-        if (kind.equals("house")) errors.addAll(r.missing("home_number"));
-        else if (kind.equals("build")) errors.addAll(r.missing("build_number"));
-        else if (!kind.isBlank()) errors.add(err("build_or_house", "The build or house field must be house or build."));
+        if (kind.equals("build")) errors.addAll(r.missing("build_number"));
+        else if (!kind.equals("house") && !kind.isBlank()) errors.add(err("build_or_house", "The build or house field must be house or build."));
         JsonObject gov = govs.get(r.intOr("gov_id", -1)), area = null;
         for (JsonElement a : gov == null ? new JsonArray() : gov.getAsJsonArray("areas"))
             if (id(a.getAsJsonObject()) == r.intOr("area_id", -1)) area = a.getAsJsonObject();
         if (gov == null && !r.str("gov_id").isBlank()) errors.add(err("gov_id", "The selected gov is invalid."));
         if (gov != null && area == null && !r.str("area_id").isBlank()) errors.add(err("area_id", "The selected area is invalid."));
         ApiError.check(errors);
-        String full = gov.get("name").getAsString() + ", " + area.get("name").getAsString() + ", Block " + r.str("block")
-                + ", Street " + r.str("street") + (kind.equals("house") ? ", House " + r.str("home_number")
+        String full = gov.get("name").getAsString() + ", " + area.get("name").getAsString()
+                + (r.str("block").isBlank() ? "" : ", Block " + r.str("block")) + ", Street " + r.str("street")
+                + (kind.equals("house") ? (r.str("home_number").isBlank() ? "" : ", House " + r.str("home_number"))
                 : ", Building " + r.str("build_number") + (r.str("floor").isBlank() ? "" : ", Floor " + r.str("floor"))
                 + (r.str("flat").isBlank() ? "" : ", Flat " + r.str("flat")));
         JsonObject a = obj("id", ++addressSeq, "user_id", u.id, "address_name", r.str("address_name"), "address_text", full,
