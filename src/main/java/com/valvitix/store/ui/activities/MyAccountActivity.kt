@@ -14,6 +14,7 @@ import com.valvitix.store.ui.fragments.ChangePasswordBottomSheet
 import com.valvitix.store.ui.viewModels.AuthViewModel
 import com.valvitix.store.util.Common
 import com.valvitix.store.util.LocalData
+import com.valvitix.store.util.setPhoto
 import com.valvitix.store.util.showSuccess
 import java.io.File
 
@@ -54,6 +55,7 @@ class MyAccountActivity : BaseActivity() {
 
         binding.user = LocalData.getUser()
         binding.executePendingBindings()
+        binding.profileImage.setPhoto(LocalData.getUser()?.image, this)
 
         binding.profileImage.setOnClickListener { pickImage.launch("image/*") }
         binding.imageViewHolder.setOnClickListener { pickImage.launch("image/*") }
