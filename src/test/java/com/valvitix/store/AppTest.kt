@@ -5,7 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.google.firebase.FirebaseApp
+import com.valvitix.dasta.data.api.Resource
+import com.valvitix.hemaya.data.api.Status
+import com.valvitix.store.ui.viewModels.AuthViewModel
+import com.valvitix.store.util.LocalData
+import org.junit.Assert.assertEquals
 import com.valvitix.dasta.data.api.RetrofitClient
 import com.valvitix.stub.server.StoreServer
 import org.junit.Before
@@ -69,6 +75,25 @@ abstract class AppTest {
         var next: Intent? = null
         waitFor("an activity started") { next = shadowOf(from).nextStartedActivity; next != null }
         return next!!
+    }
+
+    /** Waits for a view model's call to answer, checks it succeeded and returns its data. */
+    fun <T> result(live: LiveData<out Resource<T>?>): T? {
+        var res: Resource<T>? = null
+        @Suppress("UNCHECKED_CAST")
+        (live as LiveData<Resource<T>?>).observeForever { res = it }
+        waitFor("an answer") { res != null && res!!.status != Status.LOADING }
+        assertEquals(res!!.message, Status.SUCCESS, res!!.status)
+        return res!!.data
+    }
+
+    /** Registers and activates a new user through AuthViewModel, as the sign-up sheets do, and stores it; returns its mobile. */
+    fun registerUser(): String {
+        val mobile = newMobile()
+        val auth = AuthViewModel(app)
+        result(auth.register("Buyer", "$mobile@mail.test", mobile, "secret12", "secret12", "sms"))
+        LocalData.setUser(result(auth.activateAccount(mobile, server.lastCode(mobile)!!))!!)
+        return mobile
     }
 
     /** A fresh mobile number, so each test registers its own user on the shared server. */

@@ -7,10 +7,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.valvitix.dasta.data.api.Resource
-import com.valvitix.hemaya.data.api.Status
 import com.valvitix.hemaya.data.db.AppDatabase
 import com.valvitix.store.date.model.CartProduct
 import com.valvitix.store.date.model.base.Address
@@ -20,7 +17,6 @@ import com.valvitix.store.ui.activities.HomeActivity
 import com.valvitix.store.ui.activities.PaymentActivity
 import com.valvitix.store.ui.activities.SplashActivity
 import com.valvitix.store.ui.fragments.CartBottomSheet
-import com.valvitix.store.ui.viewModels.AuthViewModel
 import com.valvitix.store.ui.viewModels.CartViewModel
 import com.valvitix.store.ui.viewModels.UserViewModel
 import com.valvitix.store.util.Constants
@@ -44,22 +40,11 @@ class CheckoutTest : AppTest() {
      * addresses, fills the Room cart with [cart] and opens checkout from the cart sheet as the app does.
      */
     private fun checkout(addresses: Int, vararg cart: Pair<Product, Int>): PaymentActivity {
-        fun <T> ok(live: LiveData<out Resource<T>?>): T {
-            var res: Resource<T>? = null
-            @Suppress("UNCHECKED_CAST")
-            (live as LiveData<Resource<T>?>).observeForever { if (it?.status != Status.LOADING) res = it }
-            waitFor("a call") { res != null }
-            assertEquals(res!!.message, Status.SUCCESS, res!!.status)
-            return res!!.data!!
-        }
         started(launch(SplashActivity::class.java))
         waitFor("configuration stored") { !LocalData.getPayment().isNullOrEmpty() && !LocalData.getGovs().isNullOrEmpty() }
-        val mobile = newMobile()
-        val auth = AuthViewModel(app)
-        ok(auth.register("Buyer", "$mobile@mail.test", mobile, "secret12", "secret12", "sms"))
-        LocalData.setUser(ok(auth.activateAccount(mobile, server.lastCode(mobile)!!)))
+        registerUser()
         repeat(addresses) {
-            LocalData.setUser(ok(UserViewModel(app).addAddress("", 1, 1, "", "Street $it", "", "", "", "", "", 1)).userData)
+            LocalData.setUser(result(UserViewModel(app).addAddress("", 1, 1, "", "Street $it", "", "", "", "", "", 1))!!.userData)
         }
         // The Room database is a singleton that outlives each test's application.
         runBlocking { AppDatabase.getInstance(app).cartDao().deleteAllProducts() }

@@ -4,19 +4,15 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
-import com.valvitix.dasta.data.api.Resource
-import com.valvitix.hemaya.data.api.Status
 import com.valvitix.store.date.model.SubmitProduct
 import com.valvitix.store.date.notification.FCM_Controller
 import com.valvitix.store.ui.activities.NotificationsActivity
 import com.valvitix.store.ui.activities.OrderDetailsActivity
 import com.valvitix.store.ui.activities.SettingsActivity
 import com.valvitix.store.ui.activities.SplashActivity
-import com.valvitix.store.ui.viewModels.AuthViewModel
 import com.valvitix.store.ui.viewModels.OrderViewModel
 import com.valvitix.store.ui.viewModels.UserViewModel
 import com.valvitix.store.util.Constants
@@ -34,24 +30,12 @@ class NotificationsTest : AppTest() {
 
     /** Registers and activates a user as the app does (stored in LocalData), optionally with one placed order; returns its id. */
     private fun signUp(withOrder: Boolean = true): Int {
-        mobile = newMobile()
-        val auth = AuthViewModel(app)
-        await(auth.register("Noor", "$mobile@mail.test", mobile, "secret1", "secret1", "sms"))
-        LocalData.user = await(auth.activateAccount(mobile, server.lastCode(mobile)!!))
+        mobile = registerUser()
         if (!withOrder) return 0
-        val address = await(UserViewModel(app).addAddress("Home", 1, 1, "2", "10", "5", "", "", "", "", 1))!!.address
-        val order = await(OrderViewModel(app).addOrder(199f, arrayOf(SubmitProduct(1, 1, 1)), 1, address.id, 0, ""))!!
+        val address = result(UserViewModel(app).addAddress("Home", 1, 1, "2", "10", "5", "", "", "", "", 1))!!.address
+        val order = result(OrderViewModel(app).addOrder(199f, arrayOf(SubmitProduct(1, 1, 1)), 1, address.id, 0, ""))!!
         LocalData.user = order.userData
         return order.transaction.id
-    }
-
-    private fun <T> await(live: LiveData<out Resource<T>?>): T? {
-        var res: Resource<T>? = null
-        @Suppress("UNCHECKED_CAST")
-        (live as LiveData<Resource<T>?>).observeForever { res = it }
-        waitFor("an answer") { res != null && res!!.status != Status.LOADING }
-        assertEquals(res!!.message, Status.SUCCESS, res!!.status)
-        return res!!.data
     }
 
     private fun rows(screen: NotificationsActivity): List<String> {

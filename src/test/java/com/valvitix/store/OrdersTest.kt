@@ -5,10 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.valvitix.dasta.data.api.Resource
-import com.valvitix.hemaya.data.api.Status
 import com.valvitix.store.date.model.SubmitProduct
 import com.valvitix.store.date.model.base.Order
 import com.valvitix.store.ui.activities.HomeActivity
@@ -16,7 +13,6 @@ import com.valvitix.store.ui.activities.MyAddressActivity
 import com.valvitix.store.ui.activities.MyOrdersActivity
 import com.valvitix.store.ui.activities.OrderDetailsActivity
 import com.valvitix.store.ui.activities.SplashActivity
-import com.valvitix.store.ui.viewModels.AuthViewModel
 import com.valvitix.store.ui.viewModels.OrderViewModel
 import com.valvitix.store.ui.viewModels.UserViewModel
 import com.valvitix.store.util.Common
@@ -38,30 +34,19 @@ class OrdersTest : AppTest() {
      * saved addresses and [orders] orders placed in different seconds; returns the orders as the server lists them.
      */
     private fun loggedIn(addresses: Int, orders: Int): List<Order> {
-        fun <T> ok(live: LiveData<out Resource<T>?>): T {
-            var res: Resource<T>? = null
-            @Suppress("UNCHECKED_CAST")
-            (live as LiveData<Resource<T>?>).observeForever { if (it?.status != Status.LOADING) res = it }
-            waitFor("a call") { res != null }
-            assertEquals(res!!.message, Status.SUCCESS, res!!.status)
-            return res!!.data!!
-        }
         started(launch(SplashActivity::class.java))
         waitFor("configuration stored") { !LocalData.getPayment().isNullOrEmpty() && !LocalData.getGovs().isNullOrEmpty() }
-        val mobile = newMobile()
-        val auth = AuthViewModel(app)
-        ok(auth.register("Buyer", "$mobile@mail.test", mobile, "secret12", "secret12", "sms"))
-        LocalData.setUser(ok(auth.activateAccount(mobile, server.lastCode(mobile)!!)))
+        registerUser()
         repeat(addresses) {
-            LocalData.setUser(ok(UserViewModel(app).addAddress("", 1, 1, "", "Street $it", "", "", "", "", "", 1)).userData)
+            LocalData.setUser(result(UserViewModel(app).addAddress("", 1, 1, "", "Street $it", "", "", "", "", "", 1))!!.userData)
         }
         repeat(orders) {
             val second = System.currentTimeMillis() / 1000
             val products = arrayOf(SubmitProduct(16, it + 1), SubmitProduct(2, 1))
-            ok(OrderViewModel(app).addOrder(0f, products, 1, LocalData.getUser()!!.addresses[0].id, 0, ""))
+            result(OrderViewModel(app).addOrder(0f, products, 1, LocalData.getUser()!!.addresses[0].id, 0, ""))
             waitFor("the next second") { System.currentTimeMillis() / 1000 > second }
         }
-        return ok(OrderViewModel(app).getOrders())
+        return result(OrderViewModel(app).getOrders())!!
     }
 
     private fun details(order: Order) =
