@@ -50,14 +50,14 @@ class PaymentActivity : BaseActivity() {
         products = (intent.getSerializableExtra(Constants.PRODUCT_LIST) as? Array<*>)
             ?.filterIsInstance<SubmitProduct>()?.toTypedArray()
 
-        val total = String.format("%.2f", price)
+        val total = Common.setPrice(this, price)
         binding.productsCountTxt.text = intent.getIntExtra("count", 0).toString()
         binding.totalTxt.text = total
         binding.totalCurrency.text = LocalData.getCurrency()
         binding.grandTotalTxt.text = total
         binding.grandTotalCurrency.text = LocalData.getCurrency()
         // Nothing supplies tax or a discount, so the discount shows zero and the tax row is hidden.
-        binding.discountTxt.text = String.format("%.2f", 0F)
+        binding.discountTxt.text = Common.setPrice(this, 0F)
         binding.discountCurrency.text = LocalData.getCurrency()
         binding.taxView.gone()
         // Payment types come from paymentRecycler, and addOrder takes no notes.
