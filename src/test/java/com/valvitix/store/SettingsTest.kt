@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.valvitix.store.date.model.base.Config
 import com.valvitix.store.ui.BaseActivity
 import com.valvitix.store.ui.activities.AppInfoActivity
@@ -57,6 +58,7 @@ class SettingsTest : AppTest() {
     fun tappingTheActiveLanguageRestartsNothingAndArabicPricesUseTheArabicCurrency() {
         LocalData.config = Config(currencyAr = "د.ك", currencyEn = "KWD")
         val settings = launch(SettingsActivity::class.java)
+        assertTrue(settings.findViewById<Toolbar>(R.id.toolbar).title.isNullOrEmpty())
         assertEquals(View.INVISIBLE, settings.findViewById<View>(R.id.line_english).visibility)
         settings.findViewById<View>(R.id.txt_arabic).performClick()
         assertNull(shadowOf(settings).nextStartedActivity)

@@ -68,7 +68,8 @@ open class BaseActivity : AppCompatActivity(), onNotificationReceived {
     fun initToolbar(toolbar: Toolbar, showBack: Boolean) {
         setSupportActionBar(toolbar);
         getSupportActionBar()?.setDisplayHomeAsUpEnabled(showBack);
-        // Blank title so the activity label is not shown.
+        // Blank title and no action-bar title, so the activity label is not shown.
+        getSupportActionBar()?.setDisplayShowTitleEnabled(false);
         toolbar.setTitle("")
         toolbar.setNavigationOnClickListener(View.OnClickListener { v -> onBackPressed() })
 
