@@ -26,6 +26,7 @@ import com.valvitix.store.ui.fragments.RegisterBottomSheet
 import com.valvitix.store.ui.fragments.VerifyCodeBottomSheet
 import com.valvitix.store.ui.fragments.VerifyOptionsBottomSheet
 import com.valvitix.store.ui.fragments.VerifyOptionsForgetPassBottomSheet
+import com.valvitix.store.util.Common
 import com.valvitix.store.util.LocalData
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -105,7 +106,7 @@ class AccountTest : AppTest() {
         val login = sheet<LoginBottomSheet> { home.supportFragmentManager }
         val password = login.requireView().findViewById<EditText>(R.id.password_et)
         login.click(R.id.show_btn)
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.inputType)
         login.type(R.id.email_phone_et, a.email)
         login.type(R.id.password_et, a.password)
         login.click(R.id.login_btn)
@@ -133,6 +134,8 @@ class AccountTest : AppTest() {
         reg.type(R.id.email_et, email)
         reg.type(R.id.pass_et, "secret1")
         reg.type(R.id.pass_confrim_et, "secret1")
+        reg.click(R.id.show_btn_1)
+        assertEquals(InputType.TYPE_CLASS_TEXT, reg.requireView().findViewById<EditText>(R.id.pass_et).inputType and InputType.TYPE_MASK_CLASS)
         reg.click(R.id.reg_btn)
         val options = sheet<VerifyOptionsBottomSheet> { reg.childFragmentManager }
         options.requireView().findViewById<RadioButton>(R.id.emailRadio).isChecked = true
@@ -263,6 +266,9 @@ class AccountTest : AppTest() {
         waitFor("error shown") { toast() == "Wrong username or password" }
         assertNull(LocalData.getUser())
         assertNull(shadowOf(home).nextStartedActivity)
+        // A refusal whose errors list is present but empty shows its message.
+        Common.handleErrors("Refused", emptyList(), home)
+        assertEquals("Refused", toast())
     }
 
     @Test

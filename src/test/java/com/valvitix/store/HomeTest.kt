@@ -42,6 +42,10 @@ class HomeTest : AppTest() {
         val open = started(home)
         assertEquals(CatsActivity::class.java.name, open.component?.className)
         assertEquals((cats.adapter as CatsAdapter<*>).data1[1].id, open.getIntExtra("catId", -1))
+        for (more in listOf(R.id.new_more_btn, R.id.most_more_btn)) {
+            home.findViewById<View>(more).performClick()
+            assertEquals(CatsActivity::class.java.name, started(home).component?.className)
+        }
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.valvitix.store.date.model.SubmitProduct
+import com.valvitix.store.date.model.base.Address
 import com.valvitix.store.date.model.base.Order
 import com.valvitix.store.ui.activities.HomeActivity
 import com.valvitix.store.ui.activities.MyAddressActivity
@@ -139,6 +141,9 @@ class OrdersTest : AppTest() {
         waitFor("addresses listed") { list.childCount == 2 && rowText(list, 1, R.id.loc_txt).isNotEmpty() }
         assertEquals(LocalData.getUser()!!.addresses.map { it.addressText }, (0..1).map { rowText(list, it, R.id.loc_txt) })
         assertNotEquals(View.VISIBLE, empty.visibility)
+        // Real coordinates have fractions.
+        val located = Gson().toJsonTree(LocalData.getUser()!!.addresses[0]).asJsonObject.apply { addProperty("lat", 29.3759) }
+        assertEquals("29.3759", Gson().fromJson(located.toString(), Address::class.java).lat.toString())
 
         val kept = LocalData.getUser()!!.addresses[1].id
         list.getChildAt(0).findViewById<View>(R.id.delete_btn).performClick()

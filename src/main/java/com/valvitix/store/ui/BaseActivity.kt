@@ -137,15 +137,15 @@ open class BaseActivity : AppCompatActivity(), onNotificationReceived {
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(mypath)
-            // Write the bitmap to the file stream as PNG
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            // Write the bitmap to the file stream as JPEG, as its name says
+            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
         } catch (e: Exception) {
             // Failures are only logged and the path is still returned, so the file may be missing
             // or incomplete.
             e.printStackTrace()
         } finally {
             try {
-                fos!!.close()
+                fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -184,6 +184,7 @@ open class BaseActivity : AppCompatActivity(), onNotificationReceived {
         val actuallyUsableBitmap = BitmapFactory.decodeFileDescriptor(
             fileDescriptor!!.fileDescriptor, null, options
         )
+        fileDescriptor.close()
 
         Log.d(
             "TAG",

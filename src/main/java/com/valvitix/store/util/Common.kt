@@ -51,8 +51,8 @@ class Common {
 
 
         fun handleErrors(message: String?, errors: List<Errors>?, context: Context?) {
-            errors?.let {
-                // Only the first entry is shown; message is used only when errors is null.
+            errors?.takeIf { it.isNotEmpty() }?.let {
+                // Only the first entry is shown; message is used only when errors is null or empty.
                 context?.showError(it[0].error)
             } ?: run {
                 message?.let {

@@ -251,6 +251,7 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
                         //get flag for load more state
                         hasMore = response.data?.hasMore ?: false
+                        noPaginate?.setNoMoreItems(!hasMore)
 
                         //setup paging & load more data
                         if (page == 1) {

@@ -163,6 +163,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             binding?.loginView?.gone()
 
             binding?.userTxt?.setText(LocalData.user?.name)
+            binding?.userTxt?.visible()
         } else {
             binding?.ordersView?.gone()
             binding?.addressesView?.gone()
@@ -290,10 +291,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                 }
                 submitLogoutRequest()
             }
-            // The drawer item and the "more" button next to the categories both open the full
-            // category list with no category id.
+            // The drawer item and the "more" buttons next to the categories and the latest and best
+            // products all open the full category list with no category id.
             R.id.cats_view,
-            R.id.cat_more_btn -> {
+            R.id.cat_more_btn, R.id.new_more_btn, R.id.most_more_btn -> {
                 if (binding?.drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
                     binding?.drawerLayout?.closeDrawer(GravityCompat.START)
                 } else if (binding?.drawerLayout?.isDrawerOpen(GravityCompat.END) == true) {

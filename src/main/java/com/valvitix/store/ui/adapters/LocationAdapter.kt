@@ -43,6 +43,9 @@ class LocationAdapter(
 
     private fun handleSelector(holder: LocationsViewHolder, position: Int) {
 
+        // The old listener is cleared first, so setting the check state cannot fire it with the
+        // position this holder had before.
+        holder.binding.radio.setOnCheckedChangeListener(null)
         holder.binding.radio.isChecked = selectedPosition == position
         // Only a switch to checked on a different row counts. The listener is replaced on every
         // bind, so it always carries this row's current position.

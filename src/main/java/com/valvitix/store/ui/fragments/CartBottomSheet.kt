@@ -185,7 +185,7 @@ class CartBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(null)
+        binding?.root?.viewTreeObserver?.removeOnGlobalLayoutListener(null)
         // binding is nullable, so any callback that runs after this does nothing.
         _binding = null
     }

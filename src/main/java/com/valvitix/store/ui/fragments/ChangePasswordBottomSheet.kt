@@ -56,7 +56,7 @@ class ChangePasswordBottomSheet : BottomSheetDialogFragment() {
     private fun togglePassword(showBtn: CheckBox, editText: EditText) {
         showBtn.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
             }

@@ -125,6 +125,6 @@ class ForgotPassBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.root.viewTreeObserver?.addOnGlobalLayoutListener(null);
+        binding.root.viewTreeObserver?.removeOnGlobalLayoutListener(null);
     }
 }

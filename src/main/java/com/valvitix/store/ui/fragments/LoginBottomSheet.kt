@@ -48,7 +48,7 @@ class LoginBottomSheet : BottomSheetDialogFragment() {
             }
             showBtn.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    passwordEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    passwordEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     passwordEt.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 }

@@ -61,7 +61,7 @@ class RegisterBottomSheet : BottomSheetDialogFragment() {
             // confirmation field.
             showBtn1.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    passEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    passEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     // Masking uses the text class together with the password variation.
                     passEt.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
@@ -69,7 +69,7 @@ class RegisterBottomSheet : BottomSheetDialogFragment() {
             }
             showBtn2.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    passConfrimEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    passConfrimEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     passConfrimEt.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 }
@@ -179,7 +179,7 @@ class RegisterBottomSheet : BottomSheetDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         _binding?.let {
-            _binding.root?.viewTreeObserver?.addOnGlobalLayoutListener(null);
+            _binding.root?.viewTreeObserver?.removeOnGlobalLayoutListener(null);
         }
     }
 

@@ -221,7 +221,7 @@ class VerifyCodeBottomSheet(
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding?.root?.viewTreeObserver?.addOnGlobalLayoutListener(null)
+        _binding?.root?.viewTreeObserver?.removeOnGlobalLayoutListener(null)
     }
 
 

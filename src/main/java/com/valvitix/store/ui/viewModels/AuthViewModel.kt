@@ -624,14 +624,22 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
                     }
 
-                    // Failures set nothing, so the LiveData stays at loading.
                     override fun onFailure(call: Call<Any?>, t: Throwable) {
+                        data.value = Resource.error(
+                            null,
+                            (getApplication() as BaseApp).getString(R.string._msg_failed),
+                            null
+                        )
                     }
                 })
 
+        } else {
+            data.value = Resource.error(
+                null,
+                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                null
+            )
         }
-        // Without a connection no request is made and nothing further is emitted, so observers
-        // only ever see loading.
         return data
     }
 }

@@ -34,9 +34,9 @@ data class Address(
     @SerializedName("id")
     val id: Int,
     @SerializedName("lat")
-    val lat: Int,
+    val lat: Double,
     @SerializedName("lng")
-    val lng: Int,
+    val lng: Double,
     @SerializedName("saved")
     val saved: Int,
     @SerializedName("street")
