@@ -130,11 +130,11 @@ class FCM_Controller : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(context, 0, intent
                 ,
                 PendingIntent.FLAG_CANCEL_CURRENT)
-        val GreenColor = ContextCompat.getColor(context, R.color.white)
+        val notificationColor = ContextCompat.getColor(context, R.color.white)
         @SuppressLint("ResourceAsColor") val notificationBuilder = NotificationCompat.Builder(context,
                 context.getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.logo)
-                .setColor(GreenColor)
+                .setColor(notificationColor)
                 .setAutoCancel(true)
                 .setContentTitle(title)
                 .setContentText(messageBody)
@@ -179,11 +179,11 @@ class FCM_Controller : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(this, 0, intent
                 ,
                 PendingIntent.FLAG_CANCEL_CURRENT)
-        val GreenColor = ContextCompat.getColor(this, R.color.white)
+        val notificationColor = ContextCompat.getColor(this, R.color.white)
         @SuppressLint("ResourceAsColor") val notificationBuilder = NotificationCompat.Builder(this,
                 getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.logo)
-                .setColor(GreenColor)
+                .setColor(notificationColor)
                 .setAutoCancel(true)
                 .setContentTitle(title)
                 .setContentText(messageBody)

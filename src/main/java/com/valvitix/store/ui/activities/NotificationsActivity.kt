@@ -94,7 +94,7 @@ class NotificationsActivity : BaseActivity() {
                     // A position of -1 means no removal is pending. Resetting it after a success
                     // keeps a repeated SUCCESS from removing a second row.
                     if (position != -1) {
-                        notiAdapter?.removeOrder(position)
+                        notiAdapter?.removeNotification(position)
                         position = -1
                     }
 

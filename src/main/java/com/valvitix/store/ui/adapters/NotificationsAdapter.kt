@@ -72,7 +72,7 @@ class NotificationsAdapter(val lambda: (Notification,Int) -> Unit) :
      * Removes the row and animates it out. A position out of range is only logged and leaves the
      * list unchanged.
      */
-    fun removeOrder(position: Int) {
+    fun removeNotification(position: Int) {
         try {
             // The list must shrink before notifyItemRemoved so the item count already matches what
             // RecyclerView expects.

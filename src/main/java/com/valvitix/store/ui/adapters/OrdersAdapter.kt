@@ -11,7 +11,7 @@ import com.valvitix.store.databinding.RowOrderBinding
 import com.valvitix.store.date.model.base.Order
 
 class OrdersAdapter(var context: Context, val lambda: (Order, position: Int) -> Unit) :
-    RecyclerView.Adapter<OrdersAdapter.MyLocationsViewHolder>() {
+    RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
 
     var data = arrayListOf<Order>()
         set(value) {
@@ -20,16 +20,16 @@ class OrdersAdapter(var context: Context, val lambda: (Order, position: Int) -> 
             notifyDataSetChanged()
         }
 
-    inner class MyLocationsViewHolder(val binding: RowOrderBinding) :
+    inner class OrderViewHolder(val binding: RowOrderBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyLocationsViewHolder {
-        return MyLocationsViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+        return OrderViewHolder(
             RowOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: MyLocationsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
         val item = data[position]
         holder.binding.order = item
         // The click reports the order and the position captured at bind time.

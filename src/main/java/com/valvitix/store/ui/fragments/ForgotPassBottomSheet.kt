@@ -37,11 +37,11 @@ class ForgotPassBottomSheet : BottomSheetDialogFragment() {
         binding.apply {
             sendBtn.setOnClickListener {
                 if (isValid()) {
-                    val orderEmailChangeCredintials =emailPhoneEt.text.toString()
+                    val emailOrPhone =emailPhoneEt.text.toString()
                     // The single entry fills both Email and Phone, because the field accepts
                     // either form.
-                    val user = Register(email = orderEmailChangeCredintials,
-                        phone = orderEmailChangeCredintials)
+                    val user = Register(email = emailOrPhone,
+                        phone = emailOrPhone)
                     val bottomSheet = VerifyOptionsForgetPassBottomSheet(user)
                     bottomSheet.show(childFragmentManager, "")
 
