@@ -23,9 +23,8 @@ import com.valvitix.store.date.repo.AuthRepo
 import com.valvitix.store.ui.activities.SplashActivity
 import com.valvitix.store.util.LocalData
 
-import javax.security.auth.callback.Callback
-
 import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -38,7 +37,7 @@ class FCM_Controller : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
-        Log.d(TAG, "  From: " + remoteMessage?.from)
+        Log.d(TAG, "  From: " + remoteMessage.from)
 
         // Only messages that carry a data payload are handled. A message with only a notification
         // part is dropped here.
@@ -72,10 +71,9 @@ class FCM_Controller : FirebaseMessagingService() {
     }
 
     fun sendBroadcast(_title: String?, _body: String?, remote: RemoteMessage) {
-        val pushMessageChange = this
-        val broadcastManager = LocalBroadcastManager.getInstance(pushMessageChange)
+        val broadcastManager = LocalBroadcastManager.getInstance(this)
         // Create the Intent
-        val intent = Intent(pushMessageChange, SplashActivity::class.java).setAction(NotificationReceiver.ACTION)
+        val intent = Intent(this, SplashActivity::class.java).setAction(NotificationReceiver.ACTION)
         // Put Extras into the Intent
         remote.data.forEach {
 
@@ -160,7 +158,7 @@ class FCM_Controller : FirebaseMessagingService() {
                 description = descriptionText
             }
             // Register the channel with the system
-            val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java) as NotificationManager
+            val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)
             notificationManager.createNotificationChannel(channel)
         }
     }
@@ -219,7 +217,7 @@ class FCM_Controller : FirebaseMessagingService() {
                 description = descriptionText
             }
             // Register the channel with the system
-            val notificationManager: NotificationManager = getSystemService(NotificationManager::class.java) as NotificationManager
+            val notificationManager: NotificationManager = getSystemService(NotificationManager::class.java)
             notificationManager.createNotificationChannel(channel)
         }
     }
@@ -239,7 +237,7 @@ class FCM_Controller : FirebaseMessagingService() {
     private fun updateKey() {
         // A missing token is sent as an empty string. With no stored user, the id becomes the text
         // "null".
-        AuthRepo.getInstance().updateDeviceKey((LocalData.getNotificationToken() ?: ""), LocalData.getUser()?.id.toString()).enqueue(object : Callback, retrofit2.Callback<Any> {
+        AuthRepo.getInstance().updateDeviceKey((LocalData.getNotificationToken() ?: ""), LocalData.getUser()?.id.toString()).enqueue(object : Callback<Any> {
             // Both outcomes are only logged, and nothing is retried here.
             override fun onFailure(call: Call<Any>, t: Throwable) {
                 Log.d("FCM TOKEN => ", "failed")

@@ -20,7 +20,6 @@ import com.valvitix.store.ui.viewModels.HomeViewModel
 import com.valvitix.store.util.Common
 import com.valvitix.store.util.Constants
 import com.valvitix.store.util.bindPaginationWithList
-import java.io.Serializable
 import java.util.ArrayList
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -62,9 +61,9 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
         initToolbar(binding.toolbar, true)
 
         //read the passed category
-        if (intent.hasExtra("catId")) {
+        if (intent.hasExtra(Constants.CATEGORY_ID)) {
             // Stays -1 when the extra holds no int, which is treated the same as no category.
-            categoryId = intent.getIntExtra("catId", -1)
+            categoryId = intent.getIntExtra(Constants.CATEGORY_ID, -1)
         }
 
         //populate cats
@@ -158,7 +157,7 @@ class CatsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                     Intent(
                         this@CatsActivity,
                         ProductDetailsActivity::class.java
-                    ).putExtra(Constants.PRODUCT_OBJ, product as Serializable?)
+                    ).putExtra(Constants.PRODUCT_OBJ, product)
                 )
             })
         productsAdapter?.data0 = products as ArrayList<Product>? ?: arrayListOf()

@@ -220,7 +220,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                         Intent(
                             this,
                             CatsActivity::class.java
-                        ).putExtra("catId", (it as Category?)?.id)
+                        ).putExtra(Constants.CATEGORY_ID, it.id)
                     )
                 })
         adapter.data1 = data ?: ArrayList<Category>()
@@ -402,8 +402,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         // on its own, so the click is forwarded here to open the cart the same way as the menu
         // item.
         val menuItemView: FrameLayout =
-            menuItem.getActionView().findViewById<View>(R.id.cart_layout) as FrameLayout
-        textCartItemCount = menuItemView.findViewById<View>(R.id.badge) as ImageView
+            menuItem.getActionView().findViewById<FrameLayout>(R.id.cart_layout)
+        textCartItemCount = menuItemView.findViewById<ImageView>(R.id.badge)
         menuItemView.setOnClickListener {
             onOptionsItemSelected(menuItem)
         }

@@ -17,7 +17,7 @@ class NotificationsActivity : BaseActivity() {
 
     private lateinit var binding : ActivityNotificationsBinding
     private lateinit var viewModel: UserViewModel
-    private var notiAdapter = null as NotificationsAdapter?
+    private var notiAdapter: NotificationsAdapter? = null
     private var position: Int = -1
 
 

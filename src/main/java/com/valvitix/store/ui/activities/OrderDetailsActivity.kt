@@ -20,7 +20,6 @@ import com.valvitix.store.util.LocalData
 import com.valvitix.store.util.gone
 import com.valvitix.store.util.invisible
 import com.valvitix.store.util.visible
-import java.io.Serializable
 
 class OrderDetailsActivity : BaseActivity() {
     private var isUp: Boolean = false
@@ -70,7 +69,7 @@ class OrderDetailsActivity : BaseActivity() {
         binding.order = order
         // The grand total adds tax to the order total. For example, totalPrice 100 and taxPrice 15
         // show 115 with the currency.
-        binding.grandTotalTxt.text = Common.withCurrency(this, order.totalPrice.plus(order.taxPrice))
+        binding.grandTotalTxt.text = Common.withCurrency(this, order.totalPrice + order.taxPrice)
             // Color.parseColor throws IllegalArgumentException if colorHex is not a valid color
             // string.
             binding.orderStatusTxt.setTextColor(Color.parseColor(order.statusObject.colorHex))
@@ -99,7 +98,7 @@ class OrderDetailsActivity : BaseActivity() {
                     val intent =Intent().apply {
                         // The order returned by the cancel call goes back to the caller under
                         // ORDER_OBJ with RESULT_OK.
-                        putExtra(Constants.ORDER_OBJ,it.data as Serializable?)
+                        putExtra(Constants.ORDER_OBJ,it.data)
                     }
                     setResult(Activity.RESULT_OK, intent)
                     onBackPressed()

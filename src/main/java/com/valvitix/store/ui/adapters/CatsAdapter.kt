@@ -183,11 +183,10 @@ class CatsAdapter<T>(
             ViewType_1 -> {//row_cat2
 
                 val item = holder as CatViewHolder
-                // The colour cycles through the 15 entries by position, e.g. position 16 gets
-                // cat_2. The 15 must match colorList's size.
+                // The colour cycles through colorList by position, e.g. position 16 gets cat_2.
                 item.binding.card.setCardBackgroundColor(findColor(
                     item.binding.card.context,
-                    colorList.get(position%15)
+                    colorList.get(position % colorList.size)
                 ))
                 item.binding.category = data1[position]
                 // This layout gets the listener itself as its action, and no click handler is set

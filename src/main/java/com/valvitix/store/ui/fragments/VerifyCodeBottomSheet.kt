@@ -126,8 +126,7 @@ class VerifyCodeBottomSheet(
 
     private fun reSendVerificatonCode() {
         val model = ViewModelProvider(this)[AuthViewModel::class.java]
-        // If resendCode returns null, nothing is observed and no feedback is shown.
-        model.resendCode(if (regObj.type == "sms") regObj.phone else regObj.email, regObj.type)?.observe(viewLifecycleOwner) {
+        model.resendCode(if (regObj.type == "sms") regObj.phone else regObj.email, regObj.type).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     (activity as BaseActivity).loading.show()
@@ -162,7 +161,7 @@ class VerifyCodeBottomSheet(
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 dialog!!.apply {
 
-                    val bottomSheet = findViewById<View>(R.id.design_bottom_sheet) as View?
+                    val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
 
                     val behavior =
                         BottomSheetBehavior.from(bottomSheet!!)

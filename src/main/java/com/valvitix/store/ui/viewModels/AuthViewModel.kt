@@ -60,11 +60,9 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         ) {
             val header = HashMap<String, String>()
 
-            // The locale must be non-null here. The !! runs on the caller's thread before the try
-            // block, so a null locale throws to the caller instead of becoming an error Resource.
-            header["language"] = LocalData.getAppLocale()!!
+            header["language"] = LocalData.getAppLocale()
             // A missing device key is sent as an empty string rather than leaving the header out.
-            header["device_key"] = Constants.DEVICE_KEY?:""
+            header["device_key"] = Constants.DEVICE_KEY
             header["device_name"] = Common.getDeviceName()
 
             val body = HashMap<String, String>()
@@ -73,7 +71,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
             body["email"] = email
             body["password"] = password
             body["password_confirmation"] = rePassword
-            body["device_type"] = "Android"
+            body["device_type"] = Constants.DEVICE_TYPE
             body["send_code_via"] = type
 
             // viewModelScope runs on the main thread, which is why the coroutine can assign
@@ -81,7 +79,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
             // result is ever set.
             viewModelScope.launch {
                 try {
-                    val response = AuthRepo.getInstance()!!.register(header, body)
+                    val response = AuthRepo.getInstance().register(header, body)
                     when {
                         response.isSuccessful -> {
                             val userResponse = response.body()
@@ -94,7 +92,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                             } else {
                                 data.value = Resource.error(
                                     null,
-                                    (getApplication() as BaseApp).getString(R.string._msg_failed),
+                                    getApplication<BaseApp>().getString(R.string._msg_failed),
                                     null
                                 )
                             }
@@ -116,7 +114,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     data.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -127,7 +125,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
             // straight away.
             data.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -155,7 +153,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
             viewModelScope.launch {
                 try {
-                    val response = AuthRepo.getInstance()!!.resendCode(body)
+                    val response = AuthRepo.getInstance().resendCode(body)
                     when {
                         response.isSuccessful -> {
                             val codeResponse = response.body()
@@ -164,7 +162,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                             } else {
                                 data.value = Resource.error(
                                     null,
-                                    (getApplication() as BaseApp).getString(R.string._msg_failed),
+                                    getApplication<BaseApp>().getString(R.string._msg_failed),
                                     null
                                 )
                             }
@@ -182,7 +180,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     data.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -190,7 +188,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             data.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -215,7 +213,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
             viewModelScope.launch {
 
                 try {
-                    val response = AuthRepo.getInstance()!!.activateAccount(body)
+                    val response = AuthRepo.getInstance().activateAccount(body)
                     when {
                         response.isSuccessful -> {
                             val userResponse = response.body()
@@ -228,7 +226,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                             } else {
                                 data.value = Resource.error(
                                     null,
-                                    (getApplication() as BaseApp).getString(R.string._msg_failed),
+                                    getApplication<BaseApp>().getString(R.string._msg_failed),
                                     null
                                 )
                             }
@@ -246,7 +244,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     data.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -254,7 +252,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             data.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -275,19 +273,19 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
             val header = HashMap<String, String>()
 
-            header["language"] = LocalData.getAppLocale()!!
-            header["device_key"] = Constants.DEVICE_KEY?:""
+            header["language"] = LocalData.getAppLocale()
+            header["device_key"] = Constants.DEVICE_KEY
 
             val body =
                 HashMap<String, String>()
 
             body["username"] = userName
             body["password"] = password
-            body["device_type"] = "Android"
+            body["device_type"] = Constants.DEVICE_TYPE
 
             viewModelScope.launch {
                 try {
-                    val response = AuthRepo.getInstance()!!.login(header, body)
+                    val response = AuthRepo.getInstance().login(header, body)
                     when {
                         response.isSuccessful -> {
                             val userResponse = response.body()
@@ -300,7 +298,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                             } else {
                                 liveData.value = Resource.error(
                                     null,
-                                    (getApplication() as BaseApp).getString(R.string._msg_failed),
+                                    getApplication<BaseApp>().getString(R.string._msg_failed),
                                     null
                                 )
                             }
@@ -319,7 +317,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     liveData.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -327,7 +325,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             liveData.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -352,7 +350,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
             viewModelScope.launch {
                 try {
-                    val response = AuthRepo.getInstance()!!.forgetPassword(body)
+                    val response = AuthRepo.getInstance().forgetPassword(body)
                     when {
                         response.isSuccessful -> {
                             val forgetPasswordResponse = response.body()
@@ -362,7 +360,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                             } else {
                                 data.value = Resource.error(
                                     null,
-                                    (getApplication() as BaseApp).getString(R.string._msg_failed),
+                                    getApplication<BaseApp>().getString(R.string._msg_failed),
                                     null
                                 )
                             }
@@ -380,7 +378,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     data.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -388,7 +386,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             data.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -423,7 +421,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                 try {
                     // With no stored user the token falls back to an empty string and the request
                     // is still sent.
-                    val response = AuthRepo.getInstance()!!
+                    val response = AuthRepo.getInstance()
                         .changePassword(LocalData.getUser()?.token ?: "", body)
                     when {
                         response.isSuccessful -> {
@@ -436,7 +434,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                             } else {
                                 liveData.value = Resource.error(
                                     null,
-                                    (getApplication() as BaseApp).getString(R.string._msg_failed),
+                                    getApplication<BaseApp>().getString(R.string._msg_failed),
                                     null
                                 )
                             }
@@ -455,7 +453,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     liveData.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -463,7 +461,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             liveData.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -485,7 +483,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
                 try {
                     // With no stored user the request goes out with an empty token and id 0.
-                    val response = AuthRepo.getInstance()!!.logout(LocalData.getUser()?.token ?: "", LocalData.getUser()?.id ?: 0)
+                    val response = AuthRepo.getInstance().logout(LocalData.getUser()?.token ?: "", LocalData.getUser()?.id ?: 0)
                     when {
                         response.isSuccessful -> {
                             liveData.value = Resource.success(null)
@@ -504,7 +502,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                     liveData.value = Resource.error(
                         null,
-                        (getApplication() as BaseApp).getString(R.string._msg_failed),
+                        getApplication<BaseApp>().getString(R.string._msg_failed),
                         null
                     )
                 }
@@ -512,7 +510,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             liveData.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -548,7 +546,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
 
             // Retrofit delivers enqueue callbacks on the main thread on Android, which allows
             // data.value to be set directly inside them.
-            AuthRepo.getInstance()!!.updateProfile(
+            AuthRepo.getInstance().updateProfile(
                 LocalData.getUser()?.token ?: "",
                 FileHandler.convertToMultiPart(image, "uploaded_file"),
                 body
@@ -568,7 +566,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                         // message and field errors never reach the observer from this path.
                         data.value = Resource.error(
                             null,
-                            (getApplication() as BaseApp).getString(R.string._msg_failed),
+                            getApplication<BaseApp>().getString(R.string._msg_failed),
                             null
                         )
                     }
@@ -585,7 +583,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                         // the failure message is usually not JSON
                         data.value = Resource.error(
                             null,
-                            (getApplication() as BaseApp).getString(R.string._msg_failed),
+                            getApplication<BaseApp>().getString(R.string._msg_failed),
                             null
                         )
                     }
@@ -594,7 +592,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             data.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }
@@ -612,7 +610,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                 getApplication()
             )
         ) {
-            AuthRepo.getInstance()!!
+            AuthRepo.getInstance()
                 .updateDeviceKey(
                     LocalData.getNotificationToken() ?: "",
                     LocalData.getUser()?.id.toString()
@@ -627,7 +625,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
                     override fun onFailure(call: Call<Any?>, t: Throwable) {
                         data.value = Resource.error(
                             null,
-                            (getApplication() as BaseApp).getString(R.string._msg_failed),
+                            getApplication<BaseApp>().getString(R.string._msg_failed),
                             null
                         )
                     }
@@ -636,7 +634,7 @@ class AuthViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             data.value = Resource.error(
                 null,
-                (getApplication() as BaseApp).getString(R.string._msg_no_internet_con),
+                getApplication<BaseApp>().getString(R.string._msg_no_internet_con),
                 null
             )
         }

@@ -65,15 +65,15 @@ class UserViewModel(app: Application) : AndroidViewModel(app) {
             // No flat and no floor means a house, otherwise a building
             if(flat == "" && floor == "") {
                 body["build_or_house"] = "house"
-                body["home_number"] = "$homeNum"
+                body["home_number"] = homeNum
             }else{
                 // Any non-empty flat or floor selects a building, and the other one may still go
                 // out as an empty string. homeNum is then sent as build_number instead of
                 // home_number.
                 body["build_or_house"] = "build"
-                body["build_number"] = "$homeNum"
+                body["build_number"] = homeNum
                 body["floor"] = floor
-                body["flat"] = "$flat"
+                body["flat"] = flat
             }
 
             // viewModelScope runs on the main thread, so value can be set directly. The request is
@@ -254,7 +254,7 @@ class UserViewModel(app: Application) : AndroidViewModel(app) {
             val body: HashMap<String, String> = HashMap()
             body["user_id"] = "${LocalData.user?.id}"
             // The device key is sent as an empty string when none is set.
-            body["device_key"] = Constants.DEVICE_KEY ?: ""
+            body["device_key"] = Constants.DEVICE_KEY
 
             viewModelScope.launch {
                 try {
